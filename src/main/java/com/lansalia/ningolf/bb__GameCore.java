@@ -7308,11 +7308,18 @@ public int m_OnSuspend(){
 				f_power_int=0;
 				f_powerDir=1;
 			}else{
-				//second tap shoots: the angle is from the vertical, negative to the right
+				//second tap shoots: the angle is the elevation, negative toward the right; on
+				//the green the ball is putted along the ground
 				f_PowerMoving=false;
-				float t_speed=f_power_int*0.27f;
-				f_xVel=-(float)Math.sin(Math.toRadians(f_rotAngle))*t_speed;
-				f_yVel=-(float)Math.cos(Math.toRadians(f_rotAngle))*t_speed;
+				float t_speed=f_power_int*0.24f;
+				float t_dir=f_rotAngle<0.0f ? 1.0f : -1.0f;
+				if(f_onGreen){
+					f_xVel=t_dir*t_speed;
+					f_yVel=0.0f;
+				}else{
+					f_xVel=t_dir*(float)Math.cos(Math.toRadians(f_rotAngle))*t_speed;
+					f_yVel=-(float)Math.abs(Math.sin(Math.toRadians(f_rotAngle)))*t_speed;
+				}
 				f_start_bullet_x=f_bullet_x;
 				f_start_bullet_y=f_bullet_y;
 				f_lastPowerInt=f_power_int;

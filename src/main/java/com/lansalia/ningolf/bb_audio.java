@@ -17,7 +17,9 @@ boolean f_musicSuspended;
 public static bb_audio_Sound bb_audio_LoadSound(String t_path){
 try{
 AssetFileDescriptor t_fd=bb_app.bb_app_device.f_activity.getAssets().openFd(bb_data.bb_data_FixDataPath(t_path));
-return new bb_audio_Sound().g_new(bb_audio_device.f_pool.load(t_fd,1));
+bb_audio_Sound t_sound=new bb_audio_Sound().g_new(bb_audio_device.f_pool.load(t_fd,1));
+t_fd.close();
+return t_sound;
 }catch(java.io.IOException t_e){
 return null;
 }
