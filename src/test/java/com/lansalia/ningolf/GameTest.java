@@ -93,6 +93,15 @@ public class GameTest {
         newGame(42);
         bb__GameCore g = game();
         assertEquals(-70.0f, g.f_rotAngle, 0.0f);
+        host.tap(345, 290);
+        assertTrue(g.f_mBackspin);
+        host.tap(345, 290);
+        assertFalse(g.f_mBackspin);
+        host.drag(300, 150, 100, 150);
+        assertEquals(-200.0f, g.f_xviewoffset, 0.0f);
+        host.frames(120);
+        assertEquals(0.0f, g.f_xviewoffset, 0.0f);
+        waitForTheSwing();
         shoot(24);
         assertEquals(1, bb_.bb__SHOT_COUNT);
         assertTrue(g.f_onGreen);
