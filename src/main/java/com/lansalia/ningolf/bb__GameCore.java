@@ -7132,7 +7132,6 @@ public int m_OnSuspend(){
 		f_mFirstGameOver=(int)Float.parseFloat(m_F_LoadVFile("FIRSTGAMEOVER","1").trim());
 		f_mSawTutorial=(int)Float.parseFloat(m_F_LoadVFile("SAWTUT","100").trim());
 		f_gcStatus=(int)Float.parseFloat(m_F_LoadVFile("GC","1").trim());
-		bb_graphics.bb_graphics_SetFont(f_FontShadow,32);
 
 		f_Loaded=true;
 		m_F_SetGameState(2);
