@@ -24,6 +24,7 @@ Activity f_activity;
 bb_app_App f_app;
 View f_view;
 Bitmap f_screen;
+Canvas f_canvas;
 Handler f_handler=new Handler(Looper.getMainLooper());
 long f_start=SystemClock.uptimeMillis();
 int f_updateRate;
@@ -63,6 +64,7 @@ if(f_created || t_width<=0 || t_height<=0){
 return 0;
 }
 f_screen=Bitmap.createBitmap(t_width,t_height,Bitmap.Config.ARGB_8888);
+f_canvas=new Canvas(f_screen);
 bb_graphics.bb_graphics_device=f_screen;
 f_created=true;
 f_app.m_OnCreate();
@@ -82,7 +84,7 @@ java.util.Arrays.fill(bb_input.bb_input_device.f_keyHits,0);
 if(f_ended){
 return 0;
 }
-bb_graphics.bb_graphics_BeginRender(new Canvas(f_screen));
+bb_graphics.bb_graphics_BeginRender(f_canvas);
 f_app.m_OnRender();
 bb_graphics.bb_graphics_EndRender();
 f_view.invalidate();
