@@ -640,10 +640,12 @@ class bb__GameCore extends bb_app_App
 					m_F_SaveVFile("CURRENTINGAME","1");
 				}
 			}else{
-				//keep things as they were
+				//keep things as they were; a hole lost to too many shots stays cleared
 				m_F_SaveVFile("LOADHOLE","1");
 				m_F_SaveVFile("LASTHOLEXYSHOT",String.valueOf((int)(f_playerLastX))+":"+String.valueOf((int)(f_playerLastY))+":"+String.valueOf(f_lastShotCount)+":"+String.valueOf(f_mPaidForBackspin)+":"+String.valueOf(f_backspinHole)+":");
-				m_F_SaveVFile("CURRENTINGAME","1");
+				if(!f_mClearNextGame){
+					m_F_SaveVFile("CURRENTINGAME","1");
+				}
 			}
 		}	
 		return 0;
@@ -3712,6 +3714,10 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
 				if(bb_input.bb_input_JoyHit( 6,0)!=0 || bb_input.bb_input_KeyHit( 27)!=0){
 					f_mTouched=86;
 				}
+			}else if(f_mDialogNotAvail){
+				if(bb_input.bb_input_JoyHit( 6,0)!=0 || bb_input.bb_input_KeyHit( 27)!=0){
+					f_mTouched=68;
+				}
 			}else if(f_mShowingDialogNotEnough){
 				if(bb_input.bb_input_JoyHit( 6,0)!=0 || bb_input.bb_input_KeyHit( 27)!=0){
 					f_mTouched=86;
@@ -5819,7 +5825,7 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
 				f_myninjaOffset=29;
 				f_GoodsShowOffset -= f_myninjaOffset;
 				bb_graphics.bb_graphics_DrawRect(186+f_DevWidthOffset, 50-f_myninjaOffset, 287, 196+50+f_myninjaOffset);
-				bb_graphics.bb_graphics_SetScissor(186*bb_.bb__SCALE_RATIO_X + f_DevWidthOffset*bb_.bb__SCALE_RATIO_X,(60*bb_.bb__SCALE_RATIO_Y)-f_myninjaOffset, 287*bb_.bb__SCALE_RATIO_X, (176+60)*bb_.bb__SCALE_RATIO_Y+f_myninjaOffset);				
+				bb_graphics.bb_graphics_SetScissor(186*bb_.bb__SCALE_RATIO_X + f_DevWidthOffset*bb_.bb__SCALE_RATIO_X,(60-f_myninjaOffset)*bb_.bb__SCALE_RATIO_Y, 287*bb_.bb__SCALE_RATIO_X, (176+60+f_myninjaOffset)*bb_.bb__SCALE_RATIO_Y);				
 			}else{
 				bb_graphics.bb_graphics_DrawRect(186+f_DevWidthOffset, 50, 287, 196+50);
 				// The scissor takes device pixels, so the logical rectangle is scaled by
@@ -6583,7 +6589,7 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
 		bb_graphics.bb_graphics_DrawRect(10.0f+f_DevWidthOffset,50.0f-f_achievementOffset,463.0f,246.0f+f_achievementOffset);
 		// Clipping is given in scaled screen units, so the design coordinates are multiplied by
 		// the scale ratios. Rows scrolled outside the 60..296 band are cut off here.
-		bb_graphics.bb_graphics_SetScissor(10.0f*bb_.bb__SCALE_RATIO_X+f_DevWidthOffset*bb_.bb__SCALE_RATIO_X,60.0f*bb_.bb__SCALE_RATIO_Y-f_achievementOffset,463.0f*bb_.bb__SCALE_RATIO_X,236.0f*bb_.bb__SCALE_RATIO_Y+f_achievementOffset);
+		bb_graphics.bb_graphics_SetScissor(10.0f*bb_.bb__SCALE_RATIO_X+f_DevWidthOffset*bb_.bb__SCALE_RATIO_X,(60.0f-f_achievementOffset)*bb_.bb__SCALE_RATIO_Y,463.0f*bb_.bb__SCALE_RATIO_X,(236.0f+f_achievementOffset)*bb_.bb__SCALE_RATIO_Y);
 		// Counts the achievements skipped so far. Rows close up over the gaps, and the counter and
 		// end marks below rely on its final value after the loop.
 		f_ibackstep=0;
@@ -6614,7 +6620,7 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
 					bb_graphics.bb_graphics_DrawImage2(f_achievementAward,434.0f+f_DevWidthOffset,(f_i-f_ibackstep+1)*46+81-21+f_achievementsShowOffset-f_achievementOffset,0.0f,1.0f,1.0f,0);
 					bb_graphics.bb_graphics_SetAlpha(1.0f);
 				}
-				if(f_i>0){
+				if(f_i-f_ibackstep>0){
 					// The separator sits on the top edge of each row after the first, at
 					// visibleIndex*46+81.
 					bb_graphics.bb_graphics_SetColor(0.0f,0.0f,0.0f);

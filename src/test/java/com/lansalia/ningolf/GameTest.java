@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +63,26 @@ public class GameTest {
         }
         host.tap(430, 290);
         waitForTheSwing();
+    }
+
+    /** The first clip that a screen's render sets, on a device twice the design size. */
+    RectF clipOnADoubleSizeDevice(Runnable render) {
+        RectF[] clip = new RectF[1];
+        Canvas canvas = new Canvas(Bitmap.createBitmap(960, 640, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public boolean clipRect(float left, float top, float right, float bottom) {
+                if (clip[0] == null) {
+                    clip[0] = new RectF(left, top, right, bottom);
+                }
+                return super.clipRect(left, top, right, bottom);
+            }
+        };
+        bb_.bb__SCALE_RATIO_X = bb_.bb__SCALE_RATIO_Y = 2.0f;
+        bb_graphics.bb_graphics_BeginRender(canvas);
+        render.run();
+        bb_graphics.bb_graphics_EndRender();
+        bb_.bb__SCALE_RATIO_X = bb_.bb__SCALE_RATIO_Y = 1.0f;
+        return clip[0];
     }
 
     @Test
@@ -130,6 +153,10 @@ public class GameTest {
         host.tap(240, 160);
         assertFalse(g.f_mShowDialogFirstGameOver);
         assertEquals("0", g.m_F_LoadVFile("FIRSTGAMEOVER", ""));
+        host.back();
+        assertEquals("0", g.m_F_LoadVFile("CURRENTINGAME", ""));
+        host.tap(240, 160);
+        assertEquals(7, g.f_GameState);
         host.tap(430, 290);
         assertEquals(0, g.f_power_int);
         host.tap(441, 21);
@@ -247,6 +274,9 @@ public class GameTest {
         assertEquals(-46 * 25, g.f_achievementsShowOffset);
         host.drag(240, 30, 240, 300);
         assertEquals(-46 * 25 + 270, g.f_achievementsShowOffset);
+        RectF clip = clipOnADoubleSizeDevice(g::m_GS_Render_Achievements);
+        assertEquals(31 * 2, clip.top, 0.0f);
+        assertEquals(296 * 2, clip.bottom, 0.0f);
         assertEquals(1, g.f_AchievementsComplete[0]);
     }
 
@@ -274,6 +304,13 @@ public class GameTest {
         bb__GameCore g = game();
         g.m_F_SaveVFile("COINCOUNT", "12");
         host.tap(360, 240);
+        g.f_mDialogNotAvail = true;
+        host.back();
+        assertEquals(15, g.f_GameState);
+        assertFalse(g.f_mDialogNotAvail);
+        RectF clip = clipOnADoubleSizeDevice(g::m_GS_Render_MyNinjaMode);
+        assertEquals(31 * 2, clip.top, 0.0f);
+        assertEquals(296 * 2, clip.bottom, 0.0f);
         host.tap(300, 110);
         assertTrue(g.f_mShowingDialog);
         host.tap(165, 260);
