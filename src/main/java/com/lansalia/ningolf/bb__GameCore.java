@@ -3171,45 +3171,45 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
      * non-number throws NumberFormatException.
      */
     public int m_F_LoadHoleFromFile(){
-        int f__ii;
+        int t_ii;
         // These arrays are only placeholders; every split below replaces them.
-        String[] f__courseInfo4=bb_std_lang.stringArray(3);
-        String[] f__courseInfo1=bb_std_lang.stringArray(3);
-        String[] f__courseInfo2=bb_std_lang.stringArray(3);
-        String[] f__courseInfo3=bb_std_lang.stringArray(150);
-        String[] f__coursePos3=bb_std_lang.stringArray(3);
-        String[] f__pos=bb_std_lang.stringArray(5);
-        String f__CourseFile=m_F_LoadVFile("COURSESTRING","NULL");
+        String[] t_courseInfo4=bb_std_lang.stringArray(3);
+        String[] t_courseInfo1=bb_std_lang.stringArray(3);
+        String[] t_courseInfo2=bb_std_lang.stringArray(3);
+        String[] t_courseInfo3=bb_std_lang.stringArray(150);
+        String[] t_coursePos3=bb_std_lang.stringArray(3);
+        String[] t_pos=bb_std_lang.stringArray(5);
+        String t_CourseFile=m_F_LoadVFile("COURSESTRING","NULL");
         // A stored value of exactly "NULL" is treated the same as no saved course.
-        if (f__CourseFile.compareTo("NULL")!=0) {
-            f__coursePos3 = bb_std_lang.split(f__CourseFile, "+");
+        if (t_CourseFile.compareTo("NULL")!=0) {
+            t_coursePos3 = bb_std_lang.split(t_CourseFile, "+");
             f_ONHOLE = 1;
-            int f__hh = 1;
-            f_hole[f__hh].f_score = 0;
-            f__courseInfo1 = bb_std_lang.split(f__coursePos3[0], "-");
-            f_hole[f__hh].f_playerPoint = (int)(Float.parseFloat(f__courseInfo1[1].trim()));
-            f_hole[f__hh].f_holePoint = (int)(Float.parseFloat(f__courseInfo1[2].trim()));
-            f__courseInfo2 = bb_std_lang.split(f__coursePos3[1], "-");
-            f_hole[f__hh].f_leftMost = (int)(Float.parseFloat(f__courseInfo2[0].trim()));
-            f_hole[f__hh].f_rightMost = (int)(Float.parseFloat(f__courseInfo2[1].trim()));
-            f__courseInfo3 = bb_std_lang.split(f__coursePos3[2], "_");
+            int t_hh = 1;
+            f_hole[t_hh].f_score = 0;
+            t_courseInfo1 = bb_std_lang.split(t_coursePos3[0], "-");
+            f_hole[t_hh].f_playerPoint = (int)(Float.parseFloat(t_courseInfo1[1].trim()));
+            f_hole[t_hh].f_holePoint = (int)(Float.parseFloat(t_courseInfo1[2].trim()));
+            t_courseInfo2 = bb_std_lang.split(t_coursePos3[1], "-");
+            f_hole[t_hh].f_leftMost = (int)(Float.parseFloat(t_courseInfo2[0].trim()));
+            f_hole[t_hh].f_rightMost = (int)(Float.parseFloat(t_courseInfo2[1].trim()));
+            t_courseInfo3 = bb_std_lang.split(t_coursePos3[2], "_");
             // Each terrain column is stored as "height-type"
-            for (f__ii = 0; f__ii <= 129; f__ii++) {
-                f__courseInfo4 = bb_std_lang.split(f__courseInfo3[f__ii], "-");
-                f_hole[f__hh].f_height[f__ii] = (int) (Float.parseFloat(f__courseInfo4[0].trim()));
-                f_hole[f__hh].f_type[f__ii] = (int) (Float.parseFloat(f__courseInfo4[1].trim()));
+            for (t_ii = 0; t_ii <= 129; t_ii++) {
+                t_courseInfo4 = bb_std_lang.split(t_courseInfo3[t_ii], "-");
+                f_hole[t_hh].f_height[t_ii] = (int) (Float.parseFloat(t_courseInfo4[0].trim()));
+                f_hole[t_hh].f_type[t_ii] = (int) (Float.parseFloat(t_courseInfo4[1].trim()));
             }
             // The default gives five zero fields: player x, player y, shot count, backspin paid
             // and backspin hole. Only indexes 0 to 4 are read.
-            f__pos = bb_std_lang.split(m_F_LoadVFile("LASTHOLEXYSHOT", "0:0:0:0:0:"), ":");
-            f_loadPlayerX = Float.parseFloat(f__pos[0].trim());
-            f_loadPlayerY = Float.parseFloat(f__pos[1].trim());
-            f_loadShotCount = (int) (Float.parseFloat(f__pos[2].trim()));
-            f_mLoadPaidForBackspin=(int)(Float.parseFloat(f__pos[3].trim()));
+            t_pos = bb_std_lang.split(m_F_LoadVFile("LASTHOLEXYSHOT", "0:0:0:0:0:"), ":");
+            f_loadPlayerX = Float.parseFloat(t_pos[0].trim());
+            f_loadPlayerY = Float.parseFloat(t_pos[1].trim());
+            f_loadShotCount = (int) (Float.parseFloat(t_pos[2].trim()));
+            f_mLoadPaidForBackspin=(int)(Float.parseFloat(t_pos[3].trim()));
             f_mPaidForBackspin=f_mLoadPaidForBackspin;
-            f_backspinHole=(int)(Float.parseFloat(f__pos[4].trim()));
+            f_backspinHole=(int)(Float.parseFloat(t_pos[4].trim()));
             // For example, leftMost 100 and rightMost 740 give a distance of 640.
-            f_holeDistance = f_hole[f__hh].f_rightMost - f_hole[f__hh].f_leftMost;
+            f_holeDistance = f_hole[t_hh].f_rightMost - f_hole[t_hh].f_leftMost;
             return 1;
         }
         return 0;
