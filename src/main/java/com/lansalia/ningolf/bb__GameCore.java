@@ -75,7 +75,7 @@ class bb__GameCore extends bb_app_App
 	 */
 	bb__TerrainTiles[] f_terrainTiles = new bb__TerrainTiles[180];
 	int f_showAnim;
-	float f_animaaa;
+	float f_animTimer;
 	float f_animalpha;
 	float f_animX;
 	float f_bullet_y;
@@ -83,7 +83,7 @@ class bb__GameCore extends bb_app_App
 	int f_PenaltyCount;
 	int f_HolePenaltyCount;
 	boolean f_mShowPenalty;
-	float f_penaltyaaa;
+	float f_penaltyTimer;
 	boolean f_IsOB;
 	bb_audio_Sound f_sndOB;
 	int f_SoundSetting;
@@ -141,7 +141,7 @@ class bb__GameCore extends bb_app_App
 	String[] f_AchievementsAchieved = bb_std_lang.stringArray(160);
 	int[] f_AchievementsAchievedID = new int[160];
 	int f_lastHoleScore;
-	float f_achieveaaa;
+	float f_achieveTimer;
 	int f_onach;
 	boolean f_achFading;
 	int f_totalStars;
@@ -158,14 +158,14 @@ class bb__GameCore extends bb_app_App
 	int f_scaleDir = 1;
 	float f_exploding_x;
 	float f_exploding_y;
-	float f_startaaa;
+	float f_startTimer;
 	boolean f_mStartMoving = true;
 	boolean f_PowerMoving;
 	boolean f_PowerStall;
-	float f_poweraaa;
+	float f_powerTimer;
 	float f_POWERINTTIMEOUT = 1.5F;
 	int f_powerDir = 1;
-	float f_ninjaaaa;
+	float f_ninjaTimer;
 	bb_audio_Sound f_sndHit;
 	float f_lastGoodX;
 	float f_lastGoodY;
@@ -254,7 +254,7 @@ class bb__GameCore extends bb_app_App
 	boolean f_IsShootTouched;
 	boolean f_mHideBG;
 	float f_loadingGifWait = 220.0F;
-	float f_loadingGifaaa;
+	float f_loadingGifTimer;
 	boolean f_loadingGifTouchOK;
 	boolean f_leftBarrel;
 	int f_old_SHOT_COUNT;
@@ -523,7 +523,7 @@ class bb__GameCore extends bb_app_App
 	boolean f_mLastHole;
 	int f_msgLeft = 182;
 	int f_msgTop = 104;
-	float f_onninjaframeaaa;
+	float f_onNinjaFrameTimer;
 	int f_onNinjaFrame;
 	float f_myninjaOffset;
 	String f_goodsName = "";
@@ -865,14 +865,14 @@ class bb__GameCore extends bb_app_App
 
 				if(f_terrainTiles[f_TERRAIN_BLOCK].f_tileType==1){
 					f_showAnim=1;//water
-					f_animaaa=0;f_animalpha=1;f_animX=f_bullet_x;f_animY=f_bullet_y;
+					f_animTimer=0;f_animalpha=1;f_animX=f_bullet_x;f_animY=f_bullet_y;
 					f_PenaltyCount++;
 					f_HolePenaltyCount++;
 					f_mShowPenalty=true;
-					f_penaltyaaa=0;			
+					f_penaltyTimer=0;			
 				}else if(f_terrainTiles[f_TERRAIN_BLOCK].f_tileType==2){
 					f_showAnim=2;//bunker
-					f_animaaa=0;f_animalpha=1;f_animX=f_bullet_x;f_animY=f_bullet_y;
+					f_animTimer=0;f_animalpha=1;f_animX=f_bullet_x;f_animY=f_bullet_y;
 				}else{
 					f_showAnim=0;//nothing
 				}
@@ -899,7 +899,7 @@ class bb__GameCore extends bb_app_App
 				f_PenaltyCount++;		
 				f_HolePenaltyCount++;
 				f_mShowPenalty=true;
-				f_penaltyaaa=0;
+				f_penaltyTimer=0;
 			}else{
 				f_mBackspin=false;
 			}
@@ -1198,7 +1198,7 @@ class bb__GameCore extends bb_app_App
 			}
 		}
 
-		f_achieveaaa=0.0f;
+		f_achieveTimer=0.0f;
 		f_onach=0;
 		f_achFading=false;
 		if(f_haveAchievements==1){
@@ -1527,9 +1527,9 @@ class bb__GameCore extends bb_app_App
             }
         } else {
             if (f_showAnim > 0) {
-                f_animaaa += f_dtd;
-                if (f_animaaa > 90) {
-                    f_animaaa = 0;
+                f_animTimer += f_dtd;
+                if (f_animTimer > 90) {
+                    f_animTimer = 0;
                     f_animalpha = 0.0f;
                     f_showAnim = 0;
                 } else {
@@ -1558,17 +1558,17 @@ class bb__GameCore extends bb_app_App
         if (!f_mGameOver) {
             if (f_mShowPenalty) {
                 // The penalty notice stays up until more than 90 dtd have accumulated.
-                f_penaltyaaa += f_dtd;
-                if (f_penaltyaaa > 90) {
-                    f_penaltyaaa = 0;
+                f_penaltyTimer += f_dtd;
+                if (f_penaltyTimer > 90) {
+                    f_penaltyTimer = 0;
                     f_mShowPenalty = false;
                 }
             }
             if (!f_mStarted) {
                 // Play starts after more than 60 dtd have accumulated.
-                f_startaaa += f_dtd;
-                if (f_startaaa > 60) {
-                    f_startaaa = 0;
+                f_startTimer += f_dtd;
+                if (f_startTimer > 60) {
+                    f_startTimer = 0;
                     f_mStarted = true;
                     f_mStartMoving = true;
                 }
@@ -1578,9 +1578,9 @@ class bb__GameCore extends bb_app_App
                 // stalls until 10 more dtd have passed.
                 if (f_PowerMoving) {
                     if (!f_PowerStall) {
-                        f_poweraaa += f_dtd;
-                        if (f_poweraaa > f_POWERINTTIMEOUT) {
-                            f_poweraaa = 0;
+                        f_powerTimer += f_dtd;
+                        if (f_powerTimer > f_POWERINTTIMEOUT) {
+                            f_powerTimer = 0;
                             f_power_int += f_powerDir;
                             if (f_power_int > 24) {
                                 f_power_int = 24;
@@ -1593,19 +1593,19 @@ class bb__GameCore extends bb_app_App
                             }
                         }
                     } else {
-                        f_poweraaa += f_dtd;
-                        if (f_poweraaa > 10) {
-                            f_poweraaa = 0;
+                        f_powerTimer += f_dtd;
+                        if (f_powerTimer > 10) {
+                            f_powerTimer = 0;
                             f_PowerStall = false;
                         }
                     }
                 } else if ((f_IsShooting) && (!f_playedHitSound)) {
                     // The swing animation advances one frame per 2 dtd; frame 8 plays the hit
                     // sound and hands over to the flight branch.
-                    f_ninjaaaa += f_dtd;
-                    if (f_ninjaaaa > 2) {
+                    f_ninjaTimer += f_dtd;
+                    if (f_ninjaTimer > 2) {
                         f_ninjaFrame += 1;
-                        f_ninjaaaa = 0;
+                        f_ninjaTimer = 0;
                         if (f_ninjaFrame == 8) {
                             m_F_PlaySound(f_sndHit);
                             f_playedHitSound = true;
@@ -1614,10 +1614,10 @@ class bb__GameCore extends bb_app_App
                 } else if (f_IsShooting) {
                     // In flight the swing continues only up to frame 10.
                     if (f_ninjaFrame < 10) {
-                        f_ninjaaaa += f_dtd;
-                        if (f_ninjaaaa > 2) {
+                        f_ninjaTimer += f_dtd;
+                        if (f_ninjaTimer > 2) {
                             f_ninjaFrame += 1;
-                            f_ninjaaaa = 0;
+                            f_ninjaTimer = 0;
                         }
                     }
                     if (f_IsExploding == 0) {
@@ -2078,11 +2078,11 @@ class bb__GameCore extends bb_app_App
                     }
                 }
                 // After a manual pan, the view waits until more than 70 dtd have accumulated, then
-                // slides back 10 px per frame and snaps to 0 within 10 px. f_startaaa also serves
+                // slides back 10 px per frame and snaps to 0 within 10 px. f_startTimer also serves
                 // as the start delay; both uses reset it to 0 when done.
                 if ((!f_mIsManualMoving) && (f_xviewoffset != 0.0) && (!f_mEditMode) && (!f_mScrolling)) {
-                    f_startaaa += f_dtd;
-                    if (f_startaaa > 70) {
+                    f_startTimer += f_dtd;
+                    if (f_startTimer > 70) {
                         if (f_xviewoffset > 0.0) {
                             f_xviewoffset -= 10.0f;
                         } else if (f_xviewoffset < 0.0) {
@@ -2090,7 +2090,7 @@ class bb__GameCore extends bb_app_App
                         }
                         if ((f_xviewoffset < 10.0) && (f_xviewoffset > -10.0)) {
                             f_xviewoffset = 0.0f;
-                            f_startaaa = 0;
+                            f_startTimer = 0;
                             // The shoot button fades back in only when allowed, starting from
                             // fully transparent.
                             if (f_OKToUnfade) {
@@ -2427,7 +2427,7 @@ f_gameSprites[1].f_y=f_playersY[1];
 		f_power_x_float=f_power_x;
 		
 		f_PowerMoving=false;
-		f_poweraaa=0.0f;
+		f_powerTimer=0.0f;
 		f_powerbbb=0.0f;
 		f_lastPower=0;
 		f_ShootNow=false;
@@ -2640,7 +2640,7 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
         this.f_power_x = this.f_power_x_start;
         this.f_power_x_float = (float) this.f_power_x;
         this.f_PowerMoving = false;
-        this.f_poweraaa = 0.0f;
+        this.f_powerTimer = 0.0f;
         this.f_powerbbb = 0.0f;
         this.f_lastPower = 0;
         this.f_ShootNow = false;
@@ -2697,7 +2697,7 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
         this.f_rndExtraOffsetX = bb_random.bb_random_Rnd3(200.0f);
         this.f_rndExtraOffsetY = bb_random.bb_random_Rnd3(50.0f);
         this.f_xviewoffset = 0.0f;
-        this.f_startaaa = 0.0f;
+        this.f_startTimer = 0.0f;
         this.f_mStarted = false;
         this.f_didShoot = false;
         this.f_IsOB = false;
@@ -2991,12 +2991,12 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
                         } else if (f_achievementMoveOut > 1) {
                             f_achievementMoveOut = 1;
                             f_achFading = false;
-                            f_achieveaaa = 0;
+                            f_achieveTimer = 0;
                         }
                     } else {
-                        f_achieveaaa += f_dtd;
-                        if (f_achieveaaa > 140) {
-                            f_achieveaaa = 0;
+                        f_achieveTimer += f_dtd;
+                        if (f_achieveTimer > 140) {
+                            f_achieveTimer = 0;
                             f_achFading=true;
                             f_achievementMoveOut=1;
                             f_achievementMoveOutDir = -1;
@@ -5465,8 +5465,8 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
 			}
 		}
 		// The tutorial appears only when the view is at rest: started, not panned, not
-		// transitioning or moving, and f_startaaa exactly 0.
-		if(f_mShowingTutorial && f_startaaa==0.0f && f_xviewoffset==0.0f && f_mStarted && f_mTransitioning==false && f_mStartMoving==false){
+		// transitioning or moving, and f_startTimer exactly 0.
+		if(f_mShowingTutorial && f_startTimer==0.0f && f_xviewoffset==0.0f && f_mStarted && f_mTransitioning==false && f_mStartMoving==false){
 			if(f_onTutorialBubble==0){
 				bb_graphics.bb_graphics_SetAlpha(0.5f);
 				// The colour is set back to white afterwards so later images are not tinted black.
@@ -5479,7 +5479,7 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
 				bb_graphics.bb_graphics_DrawImage2(f_buttonGameOver_QuitImage,240.0f+f_DevWidthOffset,289.0f,0.0f,1.0f,1.0f,0);
 				// Re-armed every frame the first bubble shows.
 				f_loadingGifTouchOK=true;
-				f_loadingGifaaa=0.0f;
+				f_loadingGifTimer=0.0f;
 			}else{
 				if(f_onTutorialBubble==1){
 					bb_graphics.bb_graphics_DrawImage2(f_howtobubblesImage[0],74.0f,240.0f,0.0f,1.0f,1.0f,0);
@@ -5679,10 +5679,10 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
 	public int m_F_DrawTheNinja(int t_xoff,int t_yoff){
 		// f_dtd is added every call, so hold times are in f_dtd units. The counter resets to zero
 		// instead of carrying overshoot into the next frame.
-		f_onninjaframeaaa+=f_dtd;
+		f_onNinjaFrameTimer+=f_dtd;
 		// frames 0, 4 and 10 are held much longer than the others
-		if((f_onninjaframeaaa>2.0f && f_onNinjaFrame!=4 && f_onNinjaFrame!=10 && f_onNinjaFrame!=0) || (f_onninjaframeaaa>30.0f && (f_onNinjaFrame==4 || f_onNinjaFrame==10 || f_onNinjaFrame==0))){
-			f_onninjaframeaaa=.0f;
+		if((f_onNinjaFrameTimer>2.0f && f_onNinjaFrame!=4 && f_onNinjaFrame!=10 && f_onNinjaFrame!=0) || (f_onNinjaFrameTimer>30.0f && (f_onNinjaFrame==4 || f_onNinjaFrame==10 || f_onNinjaFrame==0))){
+			f_onNinjaFrameTimer=.0f;
 			f_onNinjaFrame+=1;
 			// The cycle has 11 frames, 0 to 10.
 			if(f_onNinjaFrame>10){
@@ -7309,7 +7309,7 @@ public int m_OnSuspend(){
 				//first tap starts the power meter
 				f_PowerMoving=true;
 				f_PowerStall=false;
-				f_poweraaa=0;
+				f_powerTimer=0;
 				f_power_int=0;
 				f_powerDir=1;
 			}else{
@@ -7334,7 +7334,7 @@ public int m_OnSuspend(){
 				f_IsOB=false;
 				f_bounceCount=0;
 				f_ninjaFrame=0;
-				f_ninjaaaa=0;
+				f_ninjaTimer=0;
 				f_didShoot=true;
 				f_IsShooting=true;
 				f_IsShootFading=-1;
