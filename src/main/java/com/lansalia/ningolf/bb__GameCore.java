@@ -655,19 +655,19 @@ class bb__GameCore extends bb_app_App
 	public int m_OnCreate(){
 		bb_.bb__DevWidth=bb_graphics.bb_graphics_DeviceWidth();
 		bb_.bb__DevHeight=bb_graphics.bb_graphics_DeviceHeight();
-		f_DEV_WIDTH_HALF=((float)(bb_.bb__DevWidth))/2;
+		f_DEV_WIDTH_HALF=bb_.bb__DevWidth/2;
 
 		// Scales against a 480x320 design size. For example, a 960x640 device gives a ratio of 2.0
 		// on each axis.
-		bb_.bb__SCALE_RATIO_X=((float)(bb_graphics.bb_graphics_DeviceWidth()))/480.0f;
-		bb_.bb__SCALE_RATIO_Y=((float)(bb_graphics.bb_graphics_DeviceHeight()))/320.0f;
+		bb_.bb__SCALE_RATIO_X=bb_graphics.bb_graphics_DeviceWidth()/480.0f;
+		bb_.bb__SCALE_RATIO_Y=bb_graphics.bb_graphics_DeviceHeight()/320.0f;
 		bb_.bb__SCALE_RATIO_X2=bb_.bb__SCALE_RATIO_X;
 			
 		f_DevWidthOffset=0f;
 		
 		//add in "viewport" logic
-		f_USE_HEIGHT=(float)((320));
-		f_USE_WIDTH=(float)((480));
+		f_USE_HEIGHT=320;
+		f_USE_WIDTH=480;
 	
 	//Empty delta timer object
 	f_dt=new bb__MyTimer().g_new();
@@ -2611,7 +2611,7 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
             if (this.f_terrainTiles[this.f_i].f_tileType == 9) {
                 // A larger terraintops value gives a smaller y, which is higher on screen. The
                 // tree hit boxes are set 10 to 50 px above this top.
-                this.f_TERRAIN_TOP = (((float) bb_.bb__TILE_BOTTOM_OFFSET) - (((float) (bb_.bb__TILE_HEIGHTS - bb_.bb__terraintops[this.f_i])) * bb_.bb__TILE_SIZE)) + bb_.bb__TILE_SIZE;
+                this.f_TERRAIN_TOP = bb_.bb__TILE_BOTTOM_OFFSET - (bb_.bb__TILE_HEIGHTS - bb_.bb__terraintops[this.f_i]) * bb_.bb__TILE_SIZE + bb_.bb__TILE_SIZE;
                 this.f_tree[this.f_i].f_IsActive = true;
                 this.f_tree[this.f_i].f_top_y1 = this.f_TERRAIN_TOP - 50.0f;
                 this.f_tree[this.f_i].f_top_y2 = this.f_TERRAIN_TOP - 10.0f;
@@ -2633,7 +2633,7 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
         this.f_playersX[1] = (int) ((((float) this.f_hole[this.f_ONHOLE].f_holePoint) * bb_.bb__TILE_SIZE) + 1.0f);
         // Unlike the terrain-top formula used elsewhere, this leaves out the final + TILE_SIZE, so
         // the pin's y is one tile higher than the ball's resting y on the same column.
-        this.f_playersY[1] = (int) (((float) bb_.bb__TILE_BOTTOM_OFFSET) - (((float) (bb_.bb__TILE_HEIGHTS - bb_.bb__terraintops[this.f_hole[this.f_ONHOLE].f_holePoint])) * bb_.bb__TILE_SIZE));
+        this.f_playersY[1] = (int) (bb_.bb__TILE_BOTTOM_OFFSET - (bb_.bb__TILE_HEIGHTS - bb_.bb__terraintops[this.f_hole[this.f_ONHOLE].f_holePoint]) * bb_.bb__TILE_SIZE);
         this.f_gameSprites[1].f_x = (float) this.f_playersX[1];
         this.f_gameSprites[1].f_y = (float) this.f_playersY[1];
         this.f_mEditMode = false;
@@ -2664,7 +2664,7 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
         // The ball's tile column is its x divided by TILE_SIZE, truncated. bullet_x must stay
         // inside the terrain arrays or the lookup below fails.
         this.f_TERRAIN_BLOCK = (int) (this.f_bullet_x / bb_.bb__TILE_SIZE);
-        float t_TERRAIN_TOP = (((float) bb_.bb__TILE_BOTTOM_OFFSET) - (((float) (bb_.bb__TILE_HEIGHTS - bb_.bb__terraintops[this.f_TERRAIN_BLOCK])) * bb_.bb__TILE_SIZE)) + bb_.bb__TILE_SIZE;
+        float t_TERRAIN_TOP = bb_.bb__TILE_BOTTOM_OFFSET - (bb_.bb__TILE_HEIGHTS - bb_.bb__terraintops[this.f_TERRAIN_BLOCK]) * bb_.bb__TILE_SIZE + bb_.bb__TILE_SIZE;
         this.f_bullet_y = t_TERRAIN_TOP;
         this.f_gameSprites[0].f_y = this.f_bullet_y - bb_.bb__TILE_SIZE_HALF;
         this.f_IsToast = false;
@@ -2778,7 +2778,7 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
             this.f_j16 = this.f_j * 16;
             this.f_realTerrainTops1[this.f_i] = (float) this.f_i16;
             this.f_realTerrainTops2[this.f_i] = (float) this.f_j16;
-            this.f_allTerrainTops[this.f_i] = (((float) bb_.bb__TILE_BOTTOM_OFFSET) - (((float) (bb_.bb__TILE_HEIGHTS - bb_.bb__terraintops[this.f_i])) * bb_.bb__TILE_SIZE)) + bb_.bb__TILE_SIZE;
+            this.f_allTerrainTops[this.f_i] = bb_.bb__TILE_BOTTOM_OFFSET - (bb_.bb__TILE_HEIGHTS - bb_.bb__terraintops[this.f_i]) * bb_.bb__TILE_SIZE + bb_.bb__TILE_SIZE;
             this.f_i++;
         }
         // Picks a ground piece per tile. A dip, where both neighbours are higher, gets 6 or 7. A
@@ -3319,8 +3319,8 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
 			m_F_iapBuying();
 			if(bb_input.bb_input_TouchDown(0)!=0)
 			{
-				f_mx=(float)bb_input.bb_input_TouchX(0);
-				f_my=(float)bb_input.bb_input_TouchY(0);
+				f_mx=bb_input.bb_input_TouchX(0);
+				f_my=bb_input.bb_input_TouchY(0);
 				f_mx/=bb_.bb__SCALE_RATIO_X;
 				f_my/=bb_.bb__SCALE_RATIO_Y;
 				if(f_mx>=430.0f && f_my<40.0f)
@@ -3371,8 +3371,8 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
 			// A forced touch is one-shot and re-reads the current touch coordinates.
 			f_forceTouch=false;
 			f_mTouching=true;
-			f_mx=(float)bb_input.bb_input_TouchX(0);
-			f_my=(float)bb_input.bb_input_TouchY(0);
+			f_mx=bb_input.bb_input_TouchX(0);
+			f_my=bb_input.bb_input_TouchY(0);
 			// Touches are divided by the scale ratio to get design units, then shifted by the
 			// device width offset. For example, raw x 500 with ratio 2 and offset 20 gives 230.
 			// The restoring check above does not subtract the offset.
@@ -4831,7 +4831,7 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
 				
 		
 		// The high score starts as the loaded HIGHSCORE value.
-		this.f_HIGHSCORE=(int)this.f_MYSCORE;
+		this.f_HIGHSCORE=this.f_MYSCORE;
 		
 		t_hscr=this.m_F_LoadVFile("HOLESPLAYED","0").trim();
 		
@@ -5153,7 +5153,7 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
 			f_j16=(int)(f_realTerrainTops2[f_i]-(float)3);
 			// Columns within 32 px beyond either screen edge are drawn so partly visible tiles do
 			// not pop in.
-			if(f_i16>=-32 && f_i16<=(float)(bb_.bb__DevWidth+(float)32)){
+			if(f_i16>=-32 && f_i16<=bb_.bb__DevWidth+32){
 				if(f_bushArray[f_i]>0){
 					bb_graphics.bb_graphics_DrawImage2(f_objectsImage,(float)(f_i16+bb_.bb__TILE_SIZE)-(float)3,(float)(f_j16+32)+f_yoffsetint,0.0f,(float)(f_bushArrayDir[f_i]),1.0f,f_bushArray[f_i]);
 				}
@@ -5168,7 +5168,7 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
 			}
 			// Stops at the first column past the right margin, which relies on column x growing
 			// with the index.
-			if((float)(f_i16)>(float)(bb_.bb__DevWidth+(float)32)){
+			if(f_i16>bb_.bb__DevWidth+32){
 				break;
 			}
 			f_i=f_i+1;
@@ -5182,11 +5182,11 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
 				f_j16=(int)(f_realTerrainTops2[f_i]);
 				// Trees use a 64 px cull margin, but the early exit at 32 px is tested only on
 				// tree columns.
-				if(f_i16>=-64 && f_i16<=(float)(bb_.bb__DevWidth+(float)64)){
+				if(f_i16>=-64 && f_i16<=bb_.bb__DevWidth+64){
 					bb_graphics.bb_graphics_DrawImage2(f_treeTrunkImage,(float)(f_i16+11),(float)(f_j16+32)+f_yoffsetint-(float)15,0.0f,1.0f,1.0f,0);
 					bb_graphics.bb_graphics_DrawImage2(f_treeImage,(float)(f_i16+11),(float)(f_j16+32)+f_yoffsetint-(float)15,0.0f,1.0f,1.0f,0);
 				}
-				if((float)(f_i16)>(float)(bb_.bb__DevWidth+(float)32)){
+				if(f_i16>bb_.bb__DevWidth+32){
 					break;
 				}
 			}
@@ -5318,7 +5318,7 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
 			bb_graphics.bb_graphics_DrawImage2(f_cloudBase,0.0f,f_cloudBaseY,0.0f,1.0f,1.0f,0);
 		}
 		if(f_DeadPlayer!=0 && f_IsShooting==false && f_mGameOver==false){
-			bb_graphics.bb_graphics_DrawImage2(f_rotArrowImage,f_gameSprites[0].m_GetX()+f_xoffsetint+(float)4,f_gameSprites[0].m_GetY()+f_yoffsetint+(float)bb_.bb__TILE_SIZE_HALF,f_rotAngle,1.0f,1.0f,0);
+			bb_graphics.bb_graphics_DrawImage2(f_rotArrowImage,f_gameSprites[0].m_GetX()+f_xoffsetint+(float)4,f_gameSprites[0].m_GetY()+f_yoffsetint+bb_.bb__TILE_SIZE_HALF,f_rotAngle,1.0f,1.0f,0);
 		}
 		// Nonzero f_IsExploding acts as a frame counter. It only advances while f_IsShooting is
 		// set.
