@@ -1437,7 +1437,7 @@ class bb__GameCore extends bb_app_App
 	}
 
 /**
- * Game state fields and the per-frame update for play.
+ * The per-frame update for play.
  */
 
 
@@ -2118,7 +2118,7 @@ class bb__GameCore extends bb_app_App
     }
 
 /**
- * Holds the course layout, the tee and pin positions and the shot state for the current hole.
+ * Sets up the course layout, the tee and pin positions and the shot state for the current hole.
  */
 
 
@@ -5108,12 +5108,9 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
 		}
 
 /*
- * The play-state render method of the game core, together with the fields it uses.
+ * The play-state render method of the game core.
  * It draws the background, clouds, terrain, the ninja and its gear, the ball,
  * the power curves, the HUD and the dialogs.
- *
- * The class is split over several files; members used here without a declaration
- * are declared in the other parts of the class.
  */
 
 	
@@ -5792,9 +5789,9 @@ m_F_SaveVFile("LASTHOLEXYSHOT",""+(f_playerLastX)+":"+(f_playerLastY)+":"+(f_las
 		return 0;
 	}
 
-// Part of a larger class: the fields and the render routine for the "my ninja"
+// The render routine for the "my ninja"
 // shop screen, which draws the item list for the selected category, the preview,
-// and the dialogs. Declared in another part of the class:
+// and the dialogs. Declared elsewhere in the class:
 //   public int m_F_DrawTheNinja(int t_xoff, int t_yoff)
 
 
